@@ -1,0 +1,4 @@
+package fr.belmerix.gind.marshaller;
+
+public interface SPIJaxbObjectFactory {
+}
