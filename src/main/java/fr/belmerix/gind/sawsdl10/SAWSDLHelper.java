@@ -32,9 +32,8 @@ public class SAWSDLHelper {
 			Node attr = jaxb.getDOMNode().getAttributes().item(i);
 			if (attr.getLocalName().equals("modelReference") && "http://www.w3.org/ns/sawsdl".equals(attr.getNamespaceURI())) {
 				String val = attr.getTextContent();
-				// References are separated by single spaces, so "a  b" gives ["a", "", "b"]. The
-				// returned list has a fixed size.
-				return Arrays.asList(val.trim().split(" "));
+				// References are separated by runs of white space. The returned list has a fixed size.
+				return Arrays.asList(val.trim().split("\\s+"));
 			}
 		}
 		for (Element elmt : DOMUtil.getInstance().getElements((Element) jaxb.getDOMNode())) {
@@ -43,7 +42,7 @@ public class SAWSDLHelper {
 					Node attr = elmt.getAttributes().item(i);
 					if (attr.getLocalName().equals("modelReference") && "http://www.w3.org/ns/sawsdl".equals(attr.getNamespaceURI())) {
 						String val = attr.getTextContent();
-						return Arrays.asList(val.trim().split(" "));
+						return Arrays.asList(val.trim().split("\\s+"));
 					}
 				}
 			}

@@ -46,6 +46,7 @@ public class SAWSDLHelperTest {
 	@Test
 	public void readsModelReferenceOnTheElement() throws Exception {
 		assertEquals(Arrays.asList("urn:a", "urn:b"), SAWSDLHelper.getInstance().findModelReferencesOn(extensions(" urn:a urn:b ")));
+		assertEquals(Arrays.asList("urn:x", "urn:y"), SAWSDLHelper.getInstance().findModelReferencesOn(extensions("urn:x   urn:y")));
 	}
 
 	@Test
