@@ -22,7 +22,6 @@ public class SAWSDLHelper {
 		return INSTANCE;
 	}
 
-	@SuppressWarnings("unlikely-arg-type")
 	public List<String> findModelReferencesOn(AbstractJaxbObject jaxb) throws Exception {
 		if (jaxb == null)
 			return null;
