@@ -30,9 +30,8 @@ public class SAWSDLHelper {
 		for (int i = 0; i < jaxb.getDOMNode().getAttributes().getLength(); i++) {
 			Node attr = jaxb.getDOMNode().getAttributes().item(i);
 			if (attr.getLocalName().equals("modelReference") && "http://www.w3.org/ns/sawsdl".equals(attr.getNamespaceURI())) {
-				String val = attr.getTextContent();
 				// References are separated by runs of white space. The returned list has a fixed size.
-				return Arrays.asList(val.trim().split("\\s+"));
+				return Arrays.asList(attr.getTextContent().trim().split("\\s+"));
 			}
 		}
 		for (Element elmt : DOMUtil.getInstance().getElements((Element) jaxb.getDOMNode())) {
@@ -40,8 +39,7 @@ public class SAWSDLHelper {
 				for (int i = 0; i < elmt.getAttributes().getLength(); i++) {
 					Node attr = elmt.getAttributes().item(i);
 					if (attr.getLocalName().equals("modelReference") && "http://www.w3.org/ns/sawsdl".equals(attr.getNamespaceURI())) {
-						String val = attr.getTextContent();
-						return Arrays.asList(val.trim().split("\\s+"));
+						return Arrays.asList(attr.getTextContent().trim().split("\\s+"));
 					}
 				}
 			}
